@@ -105,9 +105,11 @@ public class AppodealTest {
 
     @Test
     public void nullListenerHearsNothingAndShowStillSucceeds() {
-        Appodeal.setRewardedVideoCallbacks(new Recorder());
+        Recorder old = new Recorder();
+        Appodeal.setRewardedVideoCallbacks(old);
         Appodeal.setRewardedVideoCallbacks(null);
         assertTrue(Appodeal.show(activity, Appodeal.REWARDED_VIDEO, "p"));
+        assertEquals(Collections.emptyList(), old.events);
     }
 
     @Test
