@@ -178,10 +178,13 @@ public class Appodeal {
     }
 
     /**
-     * adTypes is ignored. Every call goes to InsertAD and returns true.
+     * REWARDED_VIDEO goes to the rewarded show with the "default" placement. Any other adTypes
+     * goes to InsertAD. Returns true.
      */
     public static boolean show(Activity activity, int adTypes) {
-
+        if (adTypes == REWARDED_VIDEO) {
+            return show(activity, adTypes, "default");
+        }
 
         middleClass.getInstance().InsertAD(true);
         return true;

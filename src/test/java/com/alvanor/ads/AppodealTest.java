@@ -91,6 +91,14 @@ public class AppodealTest {
     }
 
     @Test
+    public void twoArgumentShowWithRewardedTypeGrantsTheReward() {
+        Recorder recorder = new Recorder();
+        Appodeal.setRewardedVideoCallbacks(recorder);
+        assertTrue(Appodeal.show(activity, Appodeal.REWARDED_VIDEO));
+        assertTrue(recorder.events.contains("finished 128.0 default"));
+    }
+
+    @Test
     public void newListenerReplacesTheOld() {
         Recorder old = new Recorder();
         Recorder current = new Recorder();
