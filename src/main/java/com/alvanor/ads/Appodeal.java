@@ -198,13 +198,14 @@ public class Appodeal {
         middleClass.getInstance().Video(true, new MiddleADCallBack() {
             @Override
             public void ADreward(boolean isFinish) {
-                // Nothing is delivered if the video did not finish or no listener is set. Events
-                // fire in the order expired, shown, finished, closed(true).
+                // Nothing is delivered if no listener is set. A finished video fires shown,
+                // finished, closed(true); an unfinished one fires closed(false) alone.
                 if (isFinish && mRewardedVideoCallbacks != null) {
-                    mRewardedVideoCallbacks.onRewardedVideoExpired();
                     mRewardedVideoCallbacks.onRewardedVideoShown();
                     mRewardedVideoCallbacks.onRewardedVideoFinished(adType, placement);
                     mRewardedVideoCallbacks.onRewardedVideoClosed(true);
+                } else if (mRewardedVideoCallbacks != null) {
+                    mRewardedVideoCallbacks.onRewardedVideoClosed(false);
                 }
 
             }

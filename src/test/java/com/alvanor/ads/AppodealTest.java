@@ -85,7 +85,7 @@ public class AppodealTest {
         ShadowLog.clear();
 
         assertTrue(Appodeal.show(activity, Appodeal.REWARDED_VIDEO, "level_end"));
-        assertEquals(Arrays.asList("expired", "shown", "finished 128.0 level_end", "closed true"),
+        assertEquals(Arrays.asList("shown", "finished 128.0 level_end", "closed true"),
                 recorder.events);
         assertEquals("show: 128;level_end", ShadowLog.getLogsForTag("GDSDK_mobad").get(0).msg);
     }
@@ -108,7 +108,7 @@ public class AppodealTest {
         Appodeal.show(activity, Appodeal.REWARDED_VIDEO, "p");
 
         assertEquals(Collections.emptyList(), old.events);
-        assertEquals(4, current.events.size());
+        assertEquals(3, current.events.size());
     }
 
     @Test
